@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource (intermediary class_1282).
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft;
 
 public record class_1282(class_1297 method_5526, class_1297 method_5529) {}

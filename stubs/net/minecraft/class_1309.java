@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (intermediary class_1309).
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 import java.util.HashSet;

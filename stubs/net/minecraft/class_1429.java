@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AnimalEntity (intermediary class_1429).
+// Stand-in for Minecraft's AnimalEntity.
 package net.minecraft;
 
 public class class_1429 extends class_1309 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IronGolemEntity (intermediary class_1439).
+// Stand-in for Minecraft's IronGolemEntity.
 package net.minecraft;
 
 public class class_1439 extends class_1309 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnderDragonEntity (intermediary class_1510).
+// Stand-in for Minecraft's EnderDragonEntity.
 package net.minecraft;
 
 public class class_1510 extends class_1309 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (intermediary class_1657): keeps each message it is sent.
+// Stand-in for Minecraft's PlayerEntity: keeps each message it is sent.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderLayer (intermediary class_1921): names its texture.
+// Stand-in for Minecraft's RenderLayer: names its texture.
 package net.minecraft;
 
 public record class_1921(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text (intermediary class_2561): a literal text.
+// Stand-in for Minecraft's Text: a literal text.
 package net.minecraft;
 
 public interface class_2561 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: hands out its command manager.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import net.minecraft.class_2170;

@@ -1,4 +1,4 @@
-// Stand-in for PalladiumCore's EventResult: a listener's answer to an event.
+// Stand-in for PalladiumCore's EventResult.
 package net.threetag.palladiumcore.event;
 
 public enum EventResult {

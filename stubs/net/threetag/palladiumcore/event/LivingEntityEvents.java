@@ -1,4 +1,4 @@
-// Stand-in for PalladiumCore's LivingEntityEvents: keeps the listeners in order, and the host fires them.
+// Stand-in for PalladiumCore's LivingEntityEvents: the host fires them.
 package net.threetag.palladiumcore.event;
 
 import java.util.ArrayList;
@@ -14,7 +14,6 @@ public interface LivingEntityEvents {
 
     interface Tick { void tick(class_1309 entity); }
 
-    /** Fires DEATH: the first result that is not pass, or pass. */
     static EventResult fireDeath(class_1309 entity, class_1282 damageSource) {
         for (Death listener : DEATH.listeners) {
             EventResult result = listener.die(entity, damageSource);

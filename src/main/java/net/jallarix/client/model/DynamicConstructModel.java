@@ -16,17 +16,13 @@ public class DynamicConstructModel extends GeoModel<ConstructAnimatable> {
     }
 
     @Override
-    public class_2960 getModelResource(ConstructAnimatable animatable) {
-        return new class_2960("jallarix", "geo/" + constructName + ".geo.json");
-    }
+    public class_2960 getModelResource(ConstructAnimatable animatable) { return id("geo/" + constructName + ".geo.json"); }
 
     @Override
-    public class_2960 getTextureResource(ConstructAnimatable animatable) {
-        return new class_2960("jallarix", texturePath);
-    }
+    public class_2960 getTextureResource(ConstructAnimatable animatable) { return id(texturePath); }
 
     @Override
-    public class_2960 getAnimationResource(ConstructAnimatable animatable) {
-        return new class_2960("jallarix", "animations/" + constructName + ".animation.json");
-    }
+    public class_2960 getAnimationResource(ConstructAnimatable animatable) { return id("animations/" + constructName + ".animation.json"); }
+
+    private static class_2960 id(String path) { return new class_2960("jallarix", path); }
 }
