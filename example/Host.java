@@ -22,7 +22,6 @@ public class Host {
         player.server = server;
         player.name = "Steve";
         tick(100, "Hero of the Village", field_18980);
-        tick(200, "Hero of the Village", field_18980);
         tick(250, "Hero of the Village at age 250", field_18980);
         player.health = 4;
         tick(300, "Bad Omen and Blindness at 4 health", field_16595, field_5919);

@@ -11,7 +11,6 @@ public class class_1297 {
 
     public class_1937 method_37908() { return world; }
     public MinecraftServer method_5682() { return server; }
-    public class_2168 method_5671() { return new class_2168(false); }
     public String method_5820() { return name; }
     public void method_43496(class_2561 message) {}
 }

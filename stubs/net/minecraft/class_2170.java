@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandManager: keeps each command, runs none.
+// Stand-in for Minecraft's CommandManager: keeps commands sent at level 2 and up, runs none.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ public class class_2170 {
     public final List<String> commands = new ArrayList<>();
 
     public int method_44252(class_2168 source, String command) {
+        if (source.level() < 2) return 0;
         commands.add((source.silent() ? "(silent) " : "") + command);
         return 1;
     }

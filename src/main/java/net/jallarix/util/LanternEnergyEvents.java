@@ -129,7 +129,7 @@ public class LanternEnergyEvents {
                 if (player.method_6059(class_1294.field_16595) && hasDarknessOrBlindness && isLowHealth) {
                     if (player.method_5682() != null) {
                         player.method_5682().method_3734().method_44252(
-                                player.method_5671().method_9217(),
+                                player.method_5682().method_3739().method_9217(),
                                 "advancement grant " + player.method_5820() + " only jallarix:lanterns/yellow_lantern"
                         );
                     }
