@@ -25,7 +25,7 @@ public class LanternEnergyEvents {
 
         // --- EVENT: DEATH ---
 
-        LivingEntityEvents.DEATH.register((LivingEntityEvents.Death) (entity, damageSource) -> {
+        LivingEntityEvents.DEATH.register((entity, damageSource) -> {
 
             // Only the server side handles deaths
             if (entity.method_37908().method_8608()) return EventResult.pass();
@@ -80,7 +80,7 @@ public class LanternEnergyEvents {
 
         // --- EVENT: TICKS ---
 
-        LivingEntityEvents.TICK.register((LivingEntityEvents.Tick) entity -> {
+        LivingEntityEvents.TICK.register(entity -> {
 
             if (entity.method_37908().method_8608()) return;
 
