@@ -1,8 +1,6 @@
 package net.jallarix.util;
 
 import net.minecraft.class_1294;
-import net.minecraft.class_1297;
-import net.minecraft.class_1309;
 import net.minecraft.class_1429;
 import net.minecraft.class_1439;
 import net.minecraft.class_1510;
@@ -31,19 +29,16 @@ public class LanternEnergyEvents {
             if (entity.method_37908().method_8608()) return EventResult.pass();
 
             // --- LOGIC: ATTACKER FINDER ---
-            class_1297 attackerEntity = damageSource.method_5529();
             // Credit goes to the first server player found, tried in order: the damage source's
             // entity, then its direct source, then the dying entity's recorded attacker.
             class_3222 player = null;
-            if (attackerEntity instanceof class_3222 serverPlayer) {
+            if (damageSource.method_5529() instanceof class_3222 serverPlayer) {
                 player = serverPlayer;
             } else {
-                class_1297 directSource = damageSource.method_5526();
-                if (directSource instanceof class_3222 directPlayer) {
+                if (damageSource.method_5526() instanceof class_3222 directPlayer) {
                     player = directPlayer;
                 } else {
-                    class_1309 attacker = entity.method_6065();
-                    if (attacker instanceof class_3222 hurtPlayer) {
+                    if (entity.method_6065() instanceof class_3222 hurtPlayer) {
                         player = hurtPlayer;
                     }
                 }
